@@ -42,8 +42,8 @@ public final class OPFishing extends JavaPlugin {
             ItemStack itemStack = new ItemStack(Material.ENCHANTED_BOOK);
             EnchantmentStorageMeta storageMeta = (EnchantmentStorageMeta) itemStack.getItemMeta();
             if (storageMeta != null) {
-                // Passing true ignores the vanilla level cap. nextInt(10) gives levels 0 to 9.
-                storageMeta.addStoredEnchant(enchantment, RANDOM.nextInt(10), true);
+                // Passing true ignores the vanilla level cap. nextInt(10) + 1 gives levels 1 to 10.
+                storageMeta.addStoredEnchant(enchantment, RANDOM.nextInt(10) + 1, true);
                 itemStack.setItemMeta(storageMeta);
                 ITEMS.add(itemStack);
             }
