@@ -30,6 +30,6 @@ public class OPFishingTest {
             pluginManager.callEvent(new PlayerFishEvent(item, PlayerFishEvent.State.CAUGHT_FISH));
             prizes.add(item.getItemStack().getType());
         }
-        assertTrue(prizes.contains(Material.ENCHANTED_BOOK) && prizes.contains(Material.POTION) && prizes.size() > 2);
+        assertTrue(prizes.contains(Material.ENCHANTED_BOOK) && prizes.contains(Material.POTION) && prizes.contains(Material.ENCHANTED_GOLDEN_APPLE));
     }
 }
